@@ -1,0 +1,6 @@
+package kinh.phat.phathoccoban;
+
+import android.app.Activity;
+
+public class MyActionBarActivity extends Activity {
+}
