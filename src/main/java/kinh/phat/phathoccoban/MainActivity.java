@@ -25,10 +25,10 @@ public class MainActivity extends MyActionBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		lv_tap = (ListView) findViewById(R.id.lv_tap);
+		lv_tap = findViewById(R.id.lv_tap);
 
 		// Gọi AdMob
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		// Ads served to the emulator and the listed device are test ads.
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)

@@ -60,8 +60,8 @@ public class MyAdapter extends BaseAdapter {
 			mot_o = new View_Mot_O();
 			convertView = layoutinflater.inflate(R.layout.list_row, null);
 
-			mot_o.textview = (TextView) convertView.findViewById(R.id.tv_tieude1);
-			mot_o.imageview = (ImageView) convertView.findViewById(R.id.list_image);
+			mot_o.textview = convertView.findViewById(R.id.tv_tieude1);
+			mot_o.imageview = convertView.findViewById(R.id.list_image);
 			convertView.setTag(mot_o);
 		} else {
 			mot_o = (View_Mot_O) convertView.getTag();
